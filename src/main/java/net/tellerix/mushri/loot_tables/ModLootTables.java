@@ -1,0 +1,9 @@
+package net.tellerix.mushri.loot_tables;
+
+public class ModLootTables {
+ 
+
+    public static void register() {
+    } 
+
+}
