@@ -10,7 +10,6 @@ import net.tellerix.mushri.block.ModBlocks;
 import net.tellerix.mushri.entity.ModEntities;
 import net.tellerix.mushri.entity.client.MushriModel;
 import net.tellerix.mushri.entity.client.MushriRenderer;
-import net.tellerix.mushri.world.gen.ModWorldGeneration;
 
 /**
  * Client-only entrypoint, so rendering registrations here never run on a dedicated server.
@@ -44,9 +43,5 @@ public class MushriClient implements ClientModInitializer {
 
         BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.GLUMYN_DOOR, class_1921.method_23581());
         BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.GLUMYN_TRAPDOOR, class_1921.method_23581());
-
-        // World generation setup also runs from the common entrypoint, so on a client it is
-        // invoked a second time.
-        ModWorldGeneration.generateModWorldGen();
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Fabric's DataGeneratorEntrypoint: the mod's hook into a data generation run.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import net.minecraft.class_7877;
+
+public interface DataGeneratorEntrypoint {
+    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
+
+    default void buildRegistry(class_7877 registryBuilder) {
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's AnimationState (class_7094): whether an animation runs, and for how long.
+package net.minecraft;
+
+public class class_7094 {
+    private long updatedAt = Long.MAX_VALUE;
+    private long timeRunning;
+
+    public void method_41322(int age) {
+        updatedAt = age * 1000L / 20;
+        timeRunning = 0;
+    }
+
+    public void method_41325() {
+        updatedAt = Long.MAX_VALUE;
+    }
+
+    public boolean method_41327() {
+        return updatedAt != Long.MAX_VALUE;
+    }
+
+    public void method_43686(float animationProgress, float speed) {
+        if (method_41327()) {
+            long now = (long) (animationProgress * 1000.0f / 20.0f);
+            timeRunning += (long) ((now - updatedAt) * speed);
+            updatedAt = now;
+        }
+    }
+
+    public long method_43687() {
+        return timeRunning;
+    }
+}
