@@ -122,7 +122,7 @@ class ClientTest {
     @Test
     void babyIsDrawnAtHalfScale() {
         MushriEntity baby = mushri(MushriProfession.NONE);
-        baby.setBaby(true);
+        baby.method_7217(true);
         class_4587 matrices = new class_4587();
         renderer().method_4054(baby, 0.0F, 0.0F, matrices, null, 0);
         assertEquals(0.5F, matrices.scaleY);

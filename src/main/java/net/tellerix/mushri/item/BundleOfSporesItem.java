@@ -128,7 +128,7 @@ public class BundleOfSporesItem extends class_1747 {
         class_1657 user = context.method_8036();
         // The client side reports success without changing anything, so only the server edits
         // blocks and inventories.
-        context.method_20287();
+        class_1268 hand = context.method_20287();
         
         if (world.field_9236) {
             return class_1269.field_5812;
@@ -145,15 +145,12 @@ public class BundleOfSporesItem extends class_1747 {
             
             // Decrease the item count if not in creative mode
             if (!user.method_7337()) {
-                // The bundle is written into the selected hotbar slot rather than the context
-                // hand, so an off-hand use leaves the main-hand slot overwritten.
+                // The empty bundle goes back into the hand that used the bundle of spores.
                 class_1799 stack = context.method_8041();
                 stack.method_7934(1);
                 
                 // Give the empty bundle back
-                int slot = user.method_31548().field_7545;
-                class_1799 bundleStack = new class_1799(class_1802.field_27023);
-                user.method_31548().method_5447(slot, bundleStack);
+                user.method_6122(hand, new class_1799(class_1802.field_27023));
             }
             
             return class_1269.field_5812;

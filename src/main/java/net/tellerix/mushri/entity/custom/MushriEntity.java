@@ -265,9 +265,8 @@ public class MushriEntity extends class_1314 {
             }
         }
 
-        // This countdown runs on both sides, and setupAnimationStates also decrements it on the
-        // client, so there the animation ends in about half its nominal length.
-        if (wakeUpAnimationState.method_41327()) {
+        // On the client setupAnimationStates runs this countdown, so here it runs on the server only.
+        if (!this.method_37908().method_8608() && wakeUpAnimationState.method_41327()) {
             wakeUpAnimationTime--;
             if (wakeUpAnimationTime <= 0) {
                 wakeUpAnimationState.method_41325();
