@@ -2,7 +2,4 @@
 package net.minecraft;
 
 public record class_1282(String type, class_1297 source, class_1297 attacker) {
-    public class_1297 method_5529() {
-        return attacker;
-    }
 }

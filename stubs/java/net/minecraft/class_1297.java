@@ -98,10 +98,6 @@ public abstract class class_1297 {
         method_18799(new class_243(vx, vy, vz));
     }
 
-    public boolean method_5740() {
-        return noGravity;
-    }
-
     public void method_5875(boolean noGravity) {
         this.noGravity = noGravity;
     }

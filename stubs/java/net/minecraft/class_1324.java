@@ -12,10 +12,6 @@ public class class_1324 {
         this.baseValue = baseValue;
     }
 
-    public double method_6201() {
-        return baseValue;
-    }
-
     public void addModifier(class_1322 modifier) {
         modifiers.put(modifier.id(), modifier);
     }

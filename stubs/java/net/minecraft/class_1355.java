@@ -14,10 +14,6 @@ public class class_1355 {
         goals.add(new Entry(priority, goal));
     }
 
-    public boolean isRunning(Class<? extends class_1352> type) {
-        return goals.stream().anyMatch(entry -> entry.running && type.isInstance(entry.goal));
-    }
-
     // One tick: goals that may no longer continue stop, free goals start (taking controls from lower priorities), running goals tick.
     public void tick() {
         for (Entry entry : goals) {

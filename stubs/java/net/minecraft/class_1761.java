@@ -16,14 +16,6 @@ public class class_1761 {
         this.entries = entries;
     }
 
-    public class_1799 method_7747() {
-        return icon.get();
-    }
-
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
     public List<class_1799> method_47313() {
         List<class_1799> stacks = new ArrayList<>();
         entries.accept(new class_8128(), item -> stacks.add(new class_1799(item)));

@@ -93,10 +93,6 @@ public class class_1799 {
         return (T) components.get(type);
     }
 
-    public <T> void method_57379(class_9331<T> type, T value) {
-        components.put(type, value);
-    }
-
     public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) {
         return method_7909().method_7836(world, user, hand);
     }

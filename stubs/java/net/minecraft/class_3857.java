@@ -21,10 +21,6 @@ public abstract class class_3857 extends class_1297 {
 
     protected abstract class_1792 method_16942();
 
-    public class_1799 method_7495() {
-        return item.method_7960() ? new class_1799(method_16942()) : item;
-    }
-
     public void method_16940(class_1799 stack) {
         this.item = stack.method_7972();
     }

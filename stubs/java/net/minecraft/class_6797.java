@@ -8,8 +8,8 @@ public abstract class class_6797 {
     private final Map<String, Object> json;
 
     protected class_6797(String type, Object... settings) {
-        json = JsonOut.obj(settings);
-        json.put("type", "minecraft:" + type);
+        json = JsonOut.obj("type", "minecraft:" + type);
+        json.putAll(JsonOut.obj(settings));
     }
 
     public Map<String, Object> toJson() {

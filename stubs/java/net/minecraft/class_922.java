@@ -16,7 +16,8 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 
     @Override
     public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        field_4737.method_2819(entity, 0.0F, 0.0F, entity.field_6012 + tickDelta, 0.0F, 0.0F);
+        // The host keeps one yaw per entity and no limb motion, so head yaw (relative to the body) and limbs are 0.
+        field_4737.method_2819(entity, 0.0F, 0.0F, entity.field_6012 + tickDelta, 0.0F, entity.method_36455());
         super.method_4054(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
 }

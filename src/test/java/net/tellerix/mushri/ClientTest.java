@@ -2,7 +2,9 @@ package net.tellerix.mushri;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
 import java.util.List;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -59,6 +61,10 @@ class ClientTest {
         for (class_2248 block : cutout) {
             assertEquals(class_1921.method_23581(), BlockRenderLayerMap.INSTANCE.layer(block));
         }
+        // Main already added the world generation; the client entrypoint adds nothing twice.
+        List<?> added = BiomeModifications.ADDITIONS.stream().map(BiomeModifications.Addition::feature).toList();
+        assertEquals(10, added.size());
+        assertEquals(10, new HashSet<>(added).size());
     }
 
     @Test
