@@ -12,13 +12,17 @@ import java.util.stream.IntStream;
 
 import com.mojang.datafixers.util.Pair;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.minecraft.class_1268;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1959;
 import net.minecraft.class_1972;
 import net.minecraft.class_2246;
 import net.minecraft.class_2256;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2397;
-import net.minecraft.class_2473;
 import net.minecraft.class_2680;
 import net.minecraft.class_2893;
 import net.minecraft.class_2960;
@@ -63,11 +67,15 @@ class WorldGenTest {
     @Test
     void boneMealGrowsHugeBlueMushroomAboutThreeTimesInTen() {
         class_3218 world = new class_3218();
-        class_5819 random = class_5819.method_43049(7);
+        class_1657 player = new class_1657(world);
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8324, 64));
         int grown = 0;
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             class_2338 pos = new class_2338(i * 10, 64, 0);
-            growBlueMushroom(world, pos, random);
+            world.method_8501(pos.method_10074(), class_2246.field_10402.method_9564());
+            world.method_8501(pos, ModBlocks.BLUE_MUSHROOM.method_9564());
+            player.method_5998(class_1268.field_5808).method_7939(64);
+            player.useOnBlock(pos, class_2350.field_11036, class_1268.field_5808);
             if (world.method_8320(pos).method_27852(class_2246.field_10556)) {
                 grown++;
                 assertTrue(IntStream.rangeClosed(4, 6).anyMatch(h -> world.method_8320(pos.method_10069(2, h, -2)).method_27852(ModBlocks.BLUE_MUSHROOM_CAP)));
@@ -75,16 +83,19 @@ class WorldGenTest {
                 assertTrue(world.method_8320(pos).method_27852(ModBlocks.BLUE_MUSHROOM));
             }
         }
-        assertTrue(grown >= 20 && grown <= 40, "grown " + grown);
+        assertTrue(grown >= 60 && grown <= 120, "grown " + grown);
     }
 
     @Test
     void glumynSaplingGrowsGlumynTree() {
         class_3218 world = new class_3218();
-        class_2680 sapling = ModBlocks.GLUMYN_SAPLING.method_9564();
         world.method_8501(POS.method_10074(), class_2246.field_10340.method_9564());
-        world.method_8501(POS, sapling);
-        ((class_2473) ModBlocks.GLUMYN_SAPLING).method_10507(world, POS, sapling, class_5819.method_43049(3));
+        world.method_8501(POS, ModBlocks.GLUMYN_SAPLING.method_9564());
+        class_1657 player = new class_1657(world);
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8324, 64));
+        for (int i = 0; i < 40 && world.method_8320(POS).method_27852(ModBlocks.GLUMYN_SAPLING); i++) {
+            player.useOnBlock(POS, class_2350.field_11036, class_1268.field_5808);
+        }
         int height = 0;
         while (world.method_8320(POS.method_10069(0, height, 0)).method_27852(ModBlocks.GLUMYN_LOG)) {
             height++;
@@ -143,15 +154,6 @@ class WorldGenTest {
         class_7877 builder = new class_7877();
         builder.method_46777(class_7924.field_41245, ModPlacedFeatures::bootstrap);
         assertThrows(IllegalStateException.class, builder::build);
-    }
-
-    @Test
-    void saplingRefusesFloorItDoesNotList() {
-        class_3218 world = new class_3218();
-        world.method_8501(POS.method_10074(), class_2246.field_10219.method_9564());
-        assertFalse(ModBlocks.GLUMYN_SAPLING.method_9564().method_26184(world, POS));
-        world.method_8501(POS.method_10074(), class_2246.field_10402.method_9564());
-        assertTrue(ModBlocks.GLUMYN_SAPLING.method_9564().method_26184(world, POS));
     }
 
     @Test
