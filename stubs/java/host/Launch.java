@@ -26,6 +26,7 @@ import terrablender.api.TerraBlenderApi;
 public final class Launch {
     private static final Map<String, List<Object>> ENTRYPOINTS = new LinkedHashMap<>();
     private static class_5455 registries;
+    private static String modId;
 
     public static void main(String[] args) throws IOException {
         boot();
@@ -76,6 +77,11 @@ public final class Launch {
         return registries;
     }
 
+    // The id in fabric.mod.json, as the loader's mod container gives it.
+    public static String modId() {
+        return modId;
+    }
+
     public static List<Object> entrypoints(String key) {
         return ENTRYPOINTS.getOrDefault(key, List.of());
     }
@@ -90,6 +96,8 @@ public final class Launch {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
+        modId = id.find() ? id.group(1) : null;
         Matcher block = Pattern.compile("\"entrypoints\"\\s*:\\s*\\{(.*?)}", Pattern.DOTALL).matcher(json);
         if (!block.find()) {
             throw new IllegalStateException("fabric.mod.json has no entrypoints");

@@ -37,8 +37,12 @@ class MushriTest {
         host.Launch.boot();
     }
 
+    static List<class_1542> itemEntities(class_1937 world) {
+        return world.entities().stream().filter(e -> e instanceof class_1542).map(e -> (class_1542) e).toList();
+    }
+
     static List<class_1799> drops(class_1937 world) {
-        return world.entities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983()).toList();
+        return itemEntities(world).stream().map(class_1542::method_6983).toList();
     }
 
     @Test
@@ -89,7 +93,7 @@ class MushriTest {
         tick(world, 19);
         assertTrue(drops(world).isEmpty());
         tick(world, 1);
-        class_1542 reward = world.entities().stream().filter(e -> e instanceof class_1542).map(e -> (class_1542) e).findFirst().orElseThrow();
+        class_1542 reward = itemEntities(world).get(0);
         assertEquals(1, reward.method_6983().method_7947());
         assertTrue(reward.method_18798().field_1350 < 0, "tossed toward the player");
     }
@@ -235,7 +239,7 @@ class MushriTest {
         world.method_8501(new class_2338(4, 64, 0), class_2246.field_10212.method_9564());
         MushriEntity miner = mushri(world, MushriProfession.MINER, 0, 0);
         tickUntil(world, 60, () -> !drops(world).isEmpty());
-        class_1542 drop = (class_1542) world.entities().stream().filter(e -> e instanceof class_1542).findFirst().orElseThrow();
+        class_1542 drop = itemEntities(world).get(0);
         assertSame(class_1802.field_33400, drop.method_6983().method_7909());
         assertEquals(65.0, drop.method_23318(), 1.0);
         assertTrue(world.method_8320(new class_2338(4, 64, 0)).method_27852(class_2246.field_10212));

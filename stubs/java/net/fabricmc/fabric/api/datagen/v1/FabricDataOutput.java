@@ -2,14 +2,11 @@
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import host.JsonOut;
 
@@ -21,15 +18,8 @@ public class FabricDataOutput {
         this.dir = dir;
     }
 
-    // The id in the mod's fabric.mod.json, as the loader's mod container gives it.
     public String getModId() {
-        try (InputStream in = FabricDataOutput.class.getResourceAsStream("/fabric.mod.json")) {
-            Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes()));
-            id.find();
-            return id.group(1);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return host.Launch.modId();
     }
 
     public void write(String path, Object json) {
