@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (class_1297): position, velocity with gravity and landing, removal, tracked data and NBT.
+// Stand-in for Minecraft's Entity (class_1297): position, velocity with gravity, landing and ground friction, removal, tracked data and NBT.
 package net.minecraft;
 
 public abstract class class_1297 {
@@ -189,6 +189,8 @@ public abstract class class_1297 {
                     state.method_26204().method_9554(world, state, pos, this, fallDistance);
                     fallDistance = 0;
                     state.method_26204().method_9502(world, this);
+                    // Ground friction, as the game's default block slipperiness.
+                    velocity = new class_243(velocity.field_1352 * 0.6, velocity.field_1351, velocity.field_1350 * 0.6);
                     return;
                 }
             }

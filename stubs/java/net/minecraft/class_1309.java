@@ -121,6 +121,22 @@ public abstract class class_1309 extends class_1297 {
         equipment.put(slot, stack);
     }
 
+    public static class_1304 method_56079(class_1268 hand) {
+        return hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171;
+    }
+
+    // Tells the clients that the item in a slot broke, by the slot's entity status.
+    public void method_20235(class_1792 item, class_1304 slot) {
+        method_37908().method_8421(this, (byte) switch (slot) {
+            case field_6173 -> 47;
+            case field_6171 -> 48;
+            case field_6169 -> 49;
+            case field_6174 -> 50;
+            case field_6172 -> 51;
+            case field_6166 -> 52;
+        });
+    }
+
     public class_1799 method_5998(class_1268 hand) {
         return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
     }

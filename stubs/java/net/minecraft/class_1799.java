@@ -57,6 +57,12 @@ public class class_1799 {
         return copy;
     }
 
+    public class_1799 method_46651(int count) {
+        class_1799 copy = method_7972();
+        copy.count = count;
+        return copy;
+    }
+
     public boolean method_31574(class_1792 other) {
         return method_7909() == other;
     }
@@ -85,6 +91,7 @@ public class class_1799 {
         if (damage >= item.maxDamage) {
             method_7934(1);
             damage = 0;
+            entity.method_20235(item, slot);
         }
     }
 

@@ -113,6 +113,10 @@ class BlocksItemsTest {
         assertEquals(List.of(class_2398.field_11207, class_2398.field_11207), world.particles);
     }
 
+    static boolean inInventory(class_1657 player, class_1792 item) {
+        return java.util.stream.IntStream.range(0, 36).anyMatch(i -> player.method_31548().method_5438(i).method_7909() == item);
+    }
+
     @Test
     void axeStripsAMushroomStemAndPassesOtherItemsAndBlocks() {
         class_3218 world = world();
@@ -128,6 +132,12 @@ class BlocksItemsTest {
         player.method_6122(MAIN, new class_1799(class_1802.field_8403));
         assertEquals(class_1269.field_5811, player.useOnBlock(ORIGIN.method_10084(), UP, MAIN));
         assertTrue(world.method_8320(ORIGIN.method_10084()).method_27852(class_2246.field_10556));
+
+        class_1799 worn = new class_1799(class_1802.field_8475);
+        worn.method_7974(249);
+        player.method_6122(MAIN, worn);
+        assertEquals(class_1269.field_5812, player.useOnBlock(ORIGIN.method_10084(), UP, MAIN));
+        assertTrue(player.method_5998(MAIN).method_7960(), "the last strip breaks the axe");
     }
 
     @Test
@@ -203,6 +213,12 @@ class BlocksItemsTest {
         assertEquals("Bessie", mooshroom.method_5797().key());
         assertEquals(1.0, mooshroom.method_23317());
         assertSame(class_1802.field_27023, player.method_5998(MAIN).method_7909());
+
+        player.method_6122(MAIN, new class_1799(ModItems.BUNDLE_OF_SPORES, 2));
+        player.interact(cow(world, 2, 2), MAIN);
+        assertEquals(1, player.method_5998(MAIN).method_7947());
+        assertSame(ModItems.BUNDLE_OF_SPORES, player.method_5998(MAIN).method_7909());
+        assertTrue(inInventory(player, class_1802.field_27023));
     }
 
     @Test
@@ -217,15 +233,23 @@ class BlocksItemsTest {
         assertTrue(count(world, class_2246.field_10219, 4) < 56);
         assertSame(class_1802.field_27023, player.method_5998(OFF).method_7909());
         assertSame(class_1802.field_8403, player.method_5998(MAIN).method_7909());
+
+        player.method_6122(MAIN, new class_1799(ModItems.BUNDLE_OF_SPORES, 2));
+        player.useOnBlock(ORIGIN, UP, MAIN);
+        assertEquals(1, player.method_5998(MAIN).method_7947());
+        assertSame(ModItems.BUNDLE_OF_SPORES, player.method_5998(MAIN).method_7909());
+        assertTrue(inInventory(player, class_1802.field_27023));
     }
 
     @Test
     void mushroomGliderGoesOnTheHeadAndGivesSlowFallingWhileWorn() {
         class_3218 world = world();
-        class_1657 player = player(world, ModItems.MUSHROOM_GLIDER, 1);
+        class_1657 player = player(world, ModItems.MUSHROOM_GLIDER, 2);
         player.useItem(MAIN);
         assertSame(ModItems.MUSHROOM_GLIDER, player.method_6118(net.minecraft.class_1304.field_6169).method_7909());
-        assertTrue(player.method_5998(MAIN).method_7960());
+        assertEquals(1, player.method_6118(net.minecraft.class_1304.field_6169).method_7947());
+        assertEquals(1, player.method_5998(MAIN).method_7947());
+        player.method_6122(MAIN, class_1799.field_8037);
         tick(world, 30);
         assertTrue(player.method_6059(class_1294.field_5906));
         player.method_6122(MAIN, new class_1799(ModItems.MUSHROOM_GLIDER));

@@ -96,6 +96,8 @@ class MushriTest {
         class_1542 reward = itemEntities(world).get(0);
         assertEquals(1, reward.method_6983().method_7947());
         assertTrue(reward.method_18798().field_1350 < 0, "tossed toward the player");
+        tick(world, 60);
+        assertEquals(-2.0, reward.method_23321(), 1.0, "lands at the player's feet");
     }
 
     @Test
@@ -246,6 +248,14 @@ class MushriTest {
         tick(world, 200);
         assertEquals(1, drops(world).size());
         assertTrue(miner.method_5942().method_6357());
+
+        // Two miners that can't get within reach of a buried ore give up on it, free to pair up.
+        class_3218 buried = world();
+        buried.method_8501(new class_2338(6, 57, 0), class_2246.field_10212.method_9564());
+        MushriEntity first = mushri(buried, MushriProfession.MINER, 0, 0);
+        mushri(buried, MushriProfession.MINER, 1, 0);
+        tickUntil(buried, 100, first::isSocializing);
+        assertTrue(drops(buried).isEmpty());
     }
 
     @Test
@@ -257,6 +267,11 @@ class MushriTest {
         tick(world, 60);
         double distance = Math.sqrt(mushri.method_5649(9.5, 64, 0.5));
         assertTrue(distance >= 2 && distance <= 5, "distance " + distance);
+
+        world.setTimeOfDay(13500);
+        MushriEntity late = mushri(world, MushriProfession.NONE, 0, 8);
+        tick(world, 1);
+        assertNull(late.method_5988().target, "no gathering after 12999");
     }
 
     @Test

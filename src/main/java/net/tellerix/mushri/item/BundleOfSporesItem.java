@@ -102,15 +102,15 @@ public class BundleOfSporesItem extends class_1747 {
                 // Give the user an empty bundle back unless they are in creative mode
                 if (!user.method_7337()) {
                     // A stack of one is replaced outright by the empty bundle; otherwise one is
-                    // taken and the bundle goes into the selected hotbar slot, overwriting
-                    // whatever is there.
+                    // taken and the bundle goes into the inventory, or is dropped when it is full.
                     if (stack.method_7947() == 1) {
                         user.method_6122(hand, new class_1799(class_1802.field_27023));
                     } else {
                         stack.method_7934(1);
-                        int slot = user.method_31548().field_7545;
                         class_1799 bundleStack = new class_1799(class_1802.field_27023);
-                        user.method_31548().method_5447(slot, bundleStack);
+                        if (!user.method_31548().method_7394(bundleStack)) {
+                            user.method_7328(bundleStack, false);
+                        }
                     }
                 }
                 
@@ -145,12 +145,18 @@ public class BundleOfSporesItem extends class_1747 {
             
             // Decrease the item count if not in creative mode
             if (!user.method_7337()) {
-                // The empty bundle goes back into the hand that used the bundle of spores.
+                // The empty bundle goes back into the hand that used the bundle of spores once
+                // that hand is empty; otherwise into the inventory, or dropped when it is full.
                 class_1799 stack = context.method_8041();
                 stack.method_7934(1);
                 
                 // Give the empty bundle back
-                user.method_6122(hand, new class_1799(class_1802.field_27023));
+                class_1799 bundleStack = new class_1799(class_1802.field_27023);
+                if (stack.method_7960()) {
+                    user.method_6122(hand, bundleStack);
+                } else if (!user.method_31548().method_7394(bundleStack)) {
+                    user.method_7328(bundleStack, false);
+                }
             }
             
             return class_1269.field_5812;

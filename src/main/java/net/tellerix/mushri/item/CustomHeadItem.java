@@ -46,9 +46,9 @@ public class CustomHeadItem extends class_1792 {
         if (equippedStack.method_7960()) {
             // Place item in the equipment slot
             if (!world.method_8608()) {
-                // A copy goes into the head slot before the held stack shrinks by one; reversing
-                // the order would equip an emptied stack.
-                user.method_5673(equipmentSlot, itemStack.method_7972());
+                // A copy of one goes into the head slot before the held stack shrinks by one;
+                // reversing the order would equip an emptied stack.
+                user.method_5673(equipmentSlot, itemStack.method_46651(1));
                 itemStack.method_7934(1);
             }
             // The result is success on the client and consume on the server, so the swing

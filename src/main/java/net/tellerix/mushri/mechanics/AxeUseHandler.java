@@ -2,6 +2,7 @@ package net.tellerix.mushri.mechanics;
 
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.class_1269;
+import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -27,7 +28,7 @@ public class AxeUseHandler {
                 // Flag 3 both notifies neighbours and sends the change to clients.
                 world.method_8652(pos, ModBlocks.STRIPPED_MUSHROOM_STEM.method_9564(), 3);
                 // The held axe loses one point of durability per strip.
-                stack.method_7970(1, player, null);
+                stack.method_7970(1, player, class_1309.method_56079(hand));
                 world.method_8396(null, pos, class_3417.field_14675, class_3419.field_15245, 1.0F, 1.0F);
                 world.method_33596(player, class_5712.field_28733, pos);
                 // Returning this result stops further handlers and vanilla use logic for this

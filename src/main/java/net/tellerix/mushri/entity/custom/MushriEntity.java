@@ -254,9 +254,9 @@ public class MushriEntity extends class_1314 {
                             this.method_23317(), this.method_23318() + 1.2, this.method_23321(), 8, 0.3, 0.3, 0.3, 0.1);
 
                     class_1542 itemEntity = new class_1542(this.method_37908(), this.method_23317(), this.method_23318() + 1.0, this.method_23321(), reward);
-                    // Horizontal velocity is the raw offset to the player, so a farther player
-                    // gets a harder toss toward them.
-                    itemEntity.method_18800(pendingTrader.method_23317() - this.method_23317(), 0.2, pendingTrader.method_23321() - this.method_23321());
+                    // Horizontal velocity is a tenth of the offset to the player, so a farther player
+                    // gets a harder toss that still lands about at their feet.
+                    itemEntity.method_18800((pendingTrader.method_23317() - this.method_23317()) * 0.1, 0.2, (pendingTrader.method_23321() - this.method_23321()) * 0.1);
                     this.method_37908().method_8649(itemEntity);
                 }
 

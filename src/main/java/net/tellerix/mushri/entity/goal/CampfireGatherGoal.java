@@ -32,9 +32,9 @@ public class CampfireGatherGoal extends class_1352 {
     public boolean method_6264() {
         // Akşam saatlerinde gel
         long timeOfDay = this.entity.method_37908().method_8532() % 24000;
-        // Starts only between ticks 12000 and 15000 of the day, the remainder of world time
+        // Starts only between ticks 12000 and 12999 of the day, the remainder of world time
         // divided by 24000.
-        if (timeOfDay < 12000 || timeOfDay > 15000) {
+        if (timeOfDay < 12000 || timeOfDay > 12999) {
             return false;
         }
 
@@ -51,8 +51,7 @@ public class CampfireGatherGoal extends class_1352 {
 
         // Akşam saatlerinde devam et
         long timeOfDay = this.entity.method_37908().method_8532() % 24000;
-        // The window for continuing ends at tick 12999, earlier than the start window's 15000, so
-        // a start after 12999 ends on the next check.
+        // The window for continuing is the start window, ending at tick 12999.
         if (timeOfDay < 12000 || timeOfDay > 12999) {
             return false;
         }

@@ -77,7 +77,12 @@ public class MinerGoal extends class_1352 {
 
     @Override
     public boolean method_6266() {
-        // Continues until the target is cleared; the block itself is not checked again.
+        // Continues until the target is cleared; the block itself is not checked again. Navigation
+        // going idle short of the ore means it can't be reached: give up and wait as after mining.
+        if (targetOrePos != null && entity.method_5942().method_6357()) {
+            cooldownTicks = 24000;
+            return false;
+        }
         return targetOrePos != null;
     }
 
