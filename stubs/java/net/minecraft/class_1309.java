@@ -138,11 +138,11 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public class_1799 method_5998(class_1268 hand) {
-        return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
+        return method_6118(method_56079(hand));
     }
 
     public void method_6122(class_1268 hand, class_1799 stack) {
-        method_5673(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, stack);
+        method_5673(method_56079(hand), stack);
     }
 
     @Override
