@@ -41,6 +41,6 @@ public class MushriDataGenerator implements DataGeneratorEntrypoint {
 	public void buildRegistry(class_7877 registryBuilder) {
 		registryBuilder.method_46777(class_7924.field_41239, ModConfiguredFeatures::bootstrap);
 		registryBuilder.method_46777(class_7924.field_41245, ModPlacedFeatures::bootstrap);
-		registryBuilder.method_46777(class_7924.field_41236, ModBiomes::boostrap);
+		registryBuilder.method_46777(class_7924.field_41236, ModBiomes::bootstrap);
 	}
 }

@@ -41,9 +41,9 @@ public class ModConfiguredFeatures {
     public static final class_5321<class_2975<?, ?>> BOUNCY_KEY = registerKey("bouncy");
 
     //members from vanilla
-    public static final class_5321<class_2975<?, ?>> REDM_KEY = registerKey("van_red");
-    public static final class_5321<class_2975<?, ?>> BROWM_KEY = registerKey("van_brown");
-    public static final class_5321<class_2975<?, ?>> ROOT_KEY = registerKey("van_root");
+    public static final class_5321<class_2975<?, ?>> VAN_RED_KEY = registerKey("van_red");
+    public static final class_5321<class_2975<?, ?>> VAN_BROWN_KEY = registerKey("van_brown");
+    public static final class_5321<class_2975<?, ?>> VAN_ROOT_KEY = registerKey("van_root");
 
     /**
      * Every key declared above must be registered here, or lookups on it fail when the registry is
@@ -70,16 +70,16 @@ public class ModConfiguredFeatures {
         
         //vanilla members
 
-        register(context, REDM_KEY, class_3031.field_21220,
+        register(context, VAN_RED_KEY, class_3031.field_21220,
                 class_6803.method_39705(class_3031.field_13518,
                         new class_3175( class_4651.method_38433(class_2246.field_10559.method_9564())), List.of(class_2246.field_10219, class_2246.field_10402)));
 
-        register(context, BROWM_KEY, class_3031.field_21220,
+        register(context, VAN_BROWN_KEY, class_3031.field_21220,
                 class_6803.method_39705(class_3031.field_13518,
                         new class_3175( class_4651.method_38433(class_2246.field_10251.method_9564())), List.of(class_2246.field_10219, class_2246.field_10402)));
 
         // Empty list puts no limit on which blocks may sit below each placement.
-        register(context, ROOT_KEY, class_3031.field_21220,
+        register(context, VAN_ROOT_KEY, class_3031.field_21220,
                 class_6803.method_39705(class_3031.field_13518,
                         new class_3175(class_4651.method_38433(class_2246.field_28686.method_9564())), List.of()));
 

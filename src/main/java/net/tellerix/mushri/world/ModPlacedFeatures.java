@@ -30,8 +30,8 @@ public class ModPlacedFeatures {
     public static final class_5321<class_6796> BOUNCY_PLACED_KEY = registerKey("bouncy_placed");
  
     // vanilla members no edit
-    public static final class_5321<class_6796> RED_KEY = registerKey("van_red_placed");
-    public static final class_5321<class_6796> BROWN_KEY = registerKey("van_brown_placed");
+    public static final class_5321<class_6796> VAN_RED_PLACED_KEY = registerKey("van_red_placed");
+    public static final class_5321<class_6796> VAN_BROWN_PLACED_KEY = registerKey("van_brown_placed");
     public static final class_5321<class_6796> VAN_ROOT_PLACED_KEY = registerKey("van_root_placed");
  
     public static final class_5321<class_6796> GLUMYN_DEEP_PLACED_KEY = registerKey("glumyn_deep_placed");
@@ -106,8 +106,8 @@ public class ModPlacedFeatures {
 );
     // vanilla members no edits
 
-        register(context, RED_KEY,
-        configuredFeatures.method_46747(ModConfiguredFeatures.REDM_KEY),
+        register(context, VAN_RED_PLACED_KEY,
+        configuredFeatures.method_46747(ModConfiguredFeatures.VAN_RED_KEY),
 
         class_6793.method_39623( 20), 
         class_5450.method_39639(),
@@ -119,8 +119,8 @@ public class ModPlacedFeatures {
     );
 
     // Uses the same count and height band as the red mushroom entry.
-    register(context, BROWN_KEY,
-    configuredFeatures.method_46747(ModConfiguredFeatures.BROWM_KEY),
+    register(context, VAN_BROWN_PLACED_KEY,
+    configuredFeatures.method_46747(ModConfiguredFeatures.VAN_BROWN_KEY),
 
     class_6793.method_39623(20), 
     class_5450.method_39639(),
@@ -133,7 +133,7 @@ public class ModPlacedFeatures {
 
 // The configured feature has no ground filter, so every try may place.
 register(context, VAN_ROOT_PLACED_KEY,
-    configuredFeatures.method_46747(ModConfiguredFeatures.ROOT_KEY),
+    configuredFeatures.method_46747(ModConfiguredFeatures.VAN_ROOT_KEY),
 
     class_6793.method_39623(20), 
     class_5450.method_39639(),

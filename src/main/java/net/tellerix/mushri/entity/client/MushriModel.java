@@ -31,8 +31,8 @@ public class MushriModel<T extends MushriEntity> extends class_5597<T> {
 		// Lookup chain follows the tree: mushri, body, headlike, Hats, then each hat.
 		this.mushri = root.method_32086("mushri");
 		this.body = mushri.method_32086("body");
-		class_630 bodyChild = body.method_32086("headlike");
-		class_630 hats = bodyChild.method_32086("Hats");
+		class_630 headlike = body.method_32086("headlike");
+		class_630 hats = headlike.method_32086("Hats");
 		this.minerHat = hats.method_32086("miner_hat");
 		this.farmerHat = hats.method_32086("farmer_hat");
 		this.blacksmithHat = hats.method_32086("blacksmith_hat");
@@ -47,15 +47,15 @@ public class MushriModel<T extends MushriEntity> extends class_5597<T> {
 		mushri.method_32117("legl", class_5606.method_32108().method_32101(74, 53).method_32098(-3.0F, 4.0F, -1.0F, 2.0F, 4.0F, 2.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, -8.0F, 0.0F));
 		class_5610 body = mushri.method_32117("body", class_5606.method_32108().method_32101(0, 82).method_32098(-4.0F, -3.0F, -4.0F, 8.0F, 9.0F, 8.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, -8.0F, 0.0F));
 		class_5610 headlike = body.method_32117("headlike", class_5606.method_32108().method_32101(0, 59).method_32098(-7.0F, -9.0F, -7.0F, 14.0F, 9.0F, 14.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.0F, 0.0F));
-		class_5610 Hats = headlike.method_32117("Hats", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
-		Hats.method_32117("miner_hat", class_5606.method_32108().method_32101(0, 38).method_32098(-8.0F, -10.0F, -8.0F, 16.0F, 5.0F, 16.0F, new class_5605(0.0F))
+		class_5610 hats = headlike.method_32117("Hats", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		hats.method_32117("miner_hat", class_5606.method_32108().method_32101(0, 38).method_32098(-8.0F, -10.0F, -8.0F, 16.0F, 5.0F, 16.0F, new class_5605(0.0F))
 		.method_32101(72, 0).method_32098(-6.0F, -11.0F, -9.0F, 2.0F, 6.0F, 18.0F, new class_5605(0.0F))
 		.method_32101(56, 76).method_32098(4.0F, -11.0F, -9.0F, 2.0F, 6.0F, 18.0F, new class_5605(0.0F))
 		.method_32101(0, 0).method_32098(-9.0F, -5.0F, -9.0F, 18.0F, 1.0F, 18.0F, new class_5605(0.0F))
 		.method_32101(64, 53).method_32098(-2.0F, -9.0F, -9.0F, 4.0F, 4.0F, 1.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.0F, 0.0F));
-		Hats.method_32117("farmer_hat", class_5606.method_32108().method_32101(0, 19).method_32098(-9.0F, -10.0F, -9.0F, 18.0F, 1.0F, 18.0F, new class_5605(0.1F))
+		hats.method_32117("farmer_hat", class_5606.method_32108().method_32101(0, 19).method_32098(-9.0F, -10.0F, -9.0F, 18.0F, 1.0F, 18.0F, new class_5605(0.1F))
 		.method_32101(56, 59).method_32098(-7.0F, -13.0F, -7.0F, 14.0F, 3.0F, 14.0F, new class_5605(0.1F)), class_5603.method_32090(0.0F, 3.0F, 0.0F));
-		Hats.method_32117("blacksmith_hat", class_5606.method_32108().method_32101(72, 24).method_32098(-8.0F, -10.0F, -8.0F, 16.0F, 7.0F, 2.0F, new class_5605(0.0F))
+		hats.method_32117("blacksmith_hat", class_5606.method_32108().method_32101(72, 24).method_32098(-8.0F, -10.0F, -8.0F, 16.0F, 7.0F, 2.0F, new class_5605(0.0F))
 		.method_32101(64, 38).method_32098(-7.0F, -7.0F, -7.0F, 14.0F, 1.0F, 14.0F, new class_5605(0.2F)), class_5603.method_32090(0.0F, 0.0F, 0.0F));
 		class_5610 armL = body.method_32117("arml", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
 		// Arms are tilted about 40 degrees outward (0.6981 rad) in opposite directions.
@@ -67,7 +67,7 @@ public class MushriModel<T extends MushriEntity> extends class_5597<T> {
 	}
 
 	@Override
-	public void method_2819(MushriEntity mushriEntity, float f, float g, float animationProgress, float headYaw, float headPitch) {
+	public void method_2819(MushriEntity mushriEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
 		// Resetting every part first stops poses from the previous frame from stacking with this
 		// frame's animation.
 		root.method_32088().forEach(class_630::method_41923);
@@ -88,7 +88,7 @@ public class MushriModel<T extends MushriEntity> extends class_5597<T> {
 		else {
 			// Walk speed factor 2 and scale 2.5 shape how strongly limb motion drives the walk
 			// animation.
-			this.method_48741(MushriAnimations.M_WALK, f, g, 2f, 2.5f);
+			this.method_48741(MushriAnimations.M_WALK, limbAngle, limbDistance, 2f, 2.5f);
 			this.method_43782(mushriEntity.idleAnimationState, MushriAnimations.M_IDLE, animationProgress, 1.0f);
 			// Head angles are applied only when awake, so sleep and wake poses are not overridden.
 			this.setHeadAngles(headYaw, headPitch);

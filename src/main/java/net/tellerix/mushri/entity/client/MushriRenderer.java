@@ -30,7 +30,7 @@ public class MushriRenderer extends class_927<MushriEntity, MushriModel<MushriEn
 
 
     @Override
-    public void method_4054(MushriEntity livingEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(MushriEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Babies are drawn at half size
         if(livingEntity.method_6109()){
             matrixStack.method_22905(0.5f, 0.5f, 0.5f);
@@ -40,6 +40,6 @@ public class MushriRenderer extends class_927<MushriEntity, MushriModel<MushriEn
             // superclass draws.
             matrixStack.method_22905(1.0f, 1.0f, 1.0f);
         }
-        super.method_4054(livingEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -57,13 +57,13 @@ public class MinerGoal extends class_1352 {
         for (int dx = -radius; dx <= radius; dx++) {
             for (int dy = -vertical; dy <= vertical; dy++) {
                 for (int dz = -radius; dz <= radius; dz++) {
-                    class_2338 p = entityPos.method_10069(dx, dy, dz);
-                    class_2680 s = world.method_8320(p);
-                    if (s.method_27852(class_2246.field_10212) || s.method_27852(class_2246.field_10571)) {
-                        double d = entity.method_5649(p.method_10263() + 0.5, p.method_10264() + 0.5, p.method_10260() + 0.5);
-                        if (d < best) {
-                            best = d;
-                            nearest = p;
+                    class_2338 checkPos = entityPos.method_10069(dx, dy, dz);
+                    class_2680 state = world.method_8320(checkPos);
+                    if (state.method_27852(class_2246.field_10212) || state.method_27852(class_2246.field_10571)) {
+                        double dist = entity.method_5649(checkPos.method_10263() + 0.5, checkPos.method_10264() + 0.5, checkPos.method_10260() + 0.5);
+                        if (dist < best) {
+                            best = dist;
+                            nearest = checkPos;
                         }
                     }
                 }
@@ -101,14 +101,14 @@ public class MinerGoal extends class_1352 {
         if (cooldownTicks > 0) cooldownTicks--;
         if (targetOrePos == null) return;
 
-        double d = entity.method_5649(
+        double dist = entity.method_5649(
             targetOrePos.method_10263() + 0.5,
             targetOrePos.method_10264(),
             targetOrePos.method_10260() + 0.5
         );
 
         // Squared distance, so mining happens within 2 blocks.
-        if (d < 4.0) {
+        if (dist < 4.0) {
             // Envantere değil, yere düşür
             class_1937 world = entity.method_37908();
             class_2338 pos = targetOrePos;

@@ -24,10 +24,9 @@ public class ModBiomes {
             class_7924.field_41236, class_2960.method_60655("mushri", "under_mush")
     );
     /**
-     * Registers the biome under UNDER_MUSH during data bootstrap; name spelled as it stands,
-     * callers use this spelling.
+     * Registers the biome under UNDER_MUSH during data bootstrap.
      */
-    public static void boostrap(class_7891<class_1959> context) {
+    public static void bootstrap(class_7891<class_1959> context) {
         context.method_46838(UNDER_MUSH, underMush(context));
     }
 

@@ -31,12 +31,12 @@ public class ModStuffGeneration {
     /**
      * Blue mushrooms are limited to the vanilla biome, unlike purple ones.
      */
-    public static void generateBMushrooms(){
+    public static void generateBlueMushrooms(){
         //adds the generation of Blue mushrooms
         BiomeModifications.addFeature(BiomeSelectors.includeByKey(new class_5321[]{class_1972.field_9462}),
                 class_2893.class_2895.field_13178, ModPlacedFeatures.BLUE_MUSHROOM_PLACED_KEY);
     }
-    public static void generatePMushrooms(){
+    public static void generatePurpleMushrooms(){
         //adds the generation of Purple mushrooms
         BiomeModifications.addFeature(BiomeSelectors.includeByKey(new class_5321[]{
                 class_1972.field_9462, ModBiomes.UNDER_MUSH}), class_2893.class_2895.field_13178, ModPlacedFeatures.PURPLE_MUSHROOM_PLACED_KEY);
@@ -46,23 +46,23 @@ public class ModStuffGeneration {
      * Features from here down target only UNDER_MUSH, so they appear nowhere without that biome
      * generating.
      */
-    public static void generateDGMushrooms(){
+    public static void generateDeepGlumyn(){
         BiomeModifications.addFeature(BiomeSelectors.includeByKey(new class_5321[]{ModBiomes.UNDER_MUSH}),
                 class_2893.class_2895.field_13178, ModPlacedFeatures.GLUMYN_DEEP_PLACED_KEY);
 
     }
-    public static void generateBOUMushrooms(){
+    public static void generateBouncyMushrooms(){
         BiomeModifications.addFeature(BiomeSelectors.includeByKey(new class_5321[]{ModBiomes.UNDER_MUSH}),
                 class_2893.class_2895.field_13178, ModPlacedFeatures.BOUNCY_PLACED_KEY);
 
     }
     public static void generateVanRed(){
         BiomeModifications.addFeature(BiomeSelectors.includeByKey(new class_5321[]{ModBiomes.UNDER_MUSH}),
-                class_2893.class_2895.field_13178, ModPlacedFeatures.RED_KEY);
+                class_2893.class_2895.field_13178, ModPlacedFeatures.VAN_RED_PLACED_KEY);
     }
     public static void generateVanBrown(){
         BiomeModifications.addFeature(BiomeSelectors.includeByKey(new class_5321[]{ModBiomes.UNDER_MUSH}),
-                class_2893.class_2895.field_13178, ModPlacedFeatures.BROWN_KEY);
+                class_2893.class_2895.field_13178, ModPlacedFeatures.VAN_BROWN_PLACED_KEY);
     }
     public static void generateVanRoot(){
         BiomeModifications.addFeature(BiomeSelectors.includeByKey(new class_5321[]{ModBiomes.UNDER_MUSH}),

@@ -12,10 +12,10 @@ public class ModWorldGeneration {
         ModStuffGeneration.generateFlowers();
         ModStuffGeneration.generateGrass();
         ModStuffGeneration.generateDeepGrass();
-        ModStuffGeneration.generateBMushrooms();
-        ModStuffGeneration.generatePMushrooms();
-        ModStuffGeneration.generateDGMushrooms();
-        ModStuffGeneration.generateBOUMushrooms();
+        ModStuffGeneration.generateBlueMushrooms();
+        ModStuffGeneration.generatePurpleMushrooms();
+        ModStuffGeneration.generateDeepGlumyn();
+        ModStuffGeneration.generateBouncyMushrooms();
         ModStuffGeneration.generateVanRed();
         ModStuffGeneration.generateVanBrown();
         ModStuffGeneration.generateVanRoot();
