@@ -44,11 +44,10 @@ public class BundleOfSporesItem extends class_1747 {
         class_1937 world = user.method_37908();
         
         // Only work on server side
-        if (!world.field_9236 && entity instanceof class_1430 && !(entity instanceof class_1438)) {
-            class_1430 cow = (class_1430) entity;
+        if (!world.field_9236 && entity instanceof class_1430 cow && !(entity instanceof class_1438)) {
             
             // Create a mushroom cow
-            class_1438 mooshroom = (class_1438) class_1299.field_6143.method_5883(world);
+            class_1438 mooshroom = class_1299.field_6143.method_5883(world);
             // Entity creation can return null; in that case nothing is changed and the interaction
             // passes.
             if (mooshroom != null) {

@@ -47,9 +47,7 @@ public class BoneMealHandler {
                         return class_1271.method_22430(stack);
                     }
 
-                    boolean didSpawn = applyBoneMealEffect(serverWorld, pos);
-
-                    if (didSpawn) {
+                    if (applyBoneMealEffect(serverWorld, pos)) {
                         // Creative players keep their bone meal.
                         if (!player.method_31549().field_7477) {
                             stack.method_7934(1); 

@@ -17,7 +17,6 @@ import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
-import net.minecraft.class_6880;
 import net.minecraft.class_7225;
 import net.minecraft.class_7924;
 import net.tellerix.mushri.world.ModConfiguredFeatures;
@@ -60,8 +59,7 @@ public class BlueMushroomBlock extends class_2381 implements class_2256 {
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2338 blockPosBelow = pos.method_10074();
-        class_2680 blockStateBelow = world.method_8320(blockPosBelow);
+        class_2680 blockStateBelow = world.method_8320(pos.method_10074());
 
         return blockStateBelow.method_27852(class_2246.field_10402) || blockStateBelow.method_27852(class_2246.field_10219);
     }

@@ -50,8 +50,7 @@ public class BouncyMushroomBlock extends class_2248 {
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2680 below = world.method_8320(pos.method_10074());
-        class_2248 blockBelow = below.method_26204();
+        class_2248 blockBelow = world.method_8320(pos.method_10074()).method_26204();
 
         return blockBelow == class_2246.field_10520 ||
                 blockBelow == class_2246.field_10566 ||

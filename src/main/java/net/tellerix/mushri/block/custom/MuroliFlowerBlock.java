@@ -25,8 +25,7 @@ public class MuroliFlowerBlock extends class_2356 {
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2338 blockPosBelow = pos.method_10074();
-        class_2680 blockStateBelow = world.method_8320(blockPosBelow);
+        class_2680 blockStateBelow = world.method_8320(pos.method_10074());
 
         // Only the floor block type is compared, so any state of those blocks qualifies.
         return blockStateBelow.method_27852(class_2246.field_10219) || blockStateBelow.method_27852(class_2246.field_10402);

@@ -24,9 +24,8 @@ public class TintedParticleLeavesBlock extends class_2397 {
             return;
         }
 
-        class_2338 belowPos = pos.method_10074();
         // Particles appear only under leaves with open air beneath, so covered leaves stay silent.
-        if (world.method_8320(belowPos).method_26215()) {
+        if (world.method_8320(pos.method_10074()).method_26215()) {
             double x = pos.method_10263() + 0.5d;
             // Spawned just under the block's bottom face, centred horizontally.
             double y = pos.method_10264() - 0.1d;

@@ -6,7 +6,6 @@ import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
 import net.tellerix.mushri.entity.custom.MushriEntity;
-import net.tellerix.mushri.entity.profession.MushriProfession;
 
 public class MushriRenderer extends class_927<MushriEntity, MushriModel<MushriEntity>> {
 
@@ -17,10 +16,9 @@ public class MushriRenderer extends class_927<MushriEntity, MushriModel<MushriEn
 
     @Override
     public class_2960 method_3931(MushriEntity entity) {
-        MushriProfession profession  = entity.getProfession();
         // Exhaustive switch with no default; a new profession value fails to compile until it gets
         // a texture.
-        return switch (profession){
+        return switch (entity.getProfession()){
             case MINER -> class_2960.method_60655("mushri", "textures/entity/mushri/mushri_miner.png");
             case FARMER -> class_2960.method_60655("mushri", "textures/entity/mushri/mushri_farmer.png");
             case BLACKSMITH -> class_2960.method_60655("mushri", "textures/entity/mushri/mushri_blacksmith.png");

@@ -107,10 +107,6 @@ public class MushriEntity extends class_1314 {
     }
 
 
-    // ========================================
-// WEIGHTED REWARD SYSTEM
-// ========================================
-
     public record WeightedItem(class_1799 item, int weight, int minCount, int maxCount) {}
 
     public MushriProfession getProfession() {
@@ -171,9 +167,7 @@ public class MushriEntity extends class_1314 {
         super.method_5749(nbt);
         // Type 8 is the NBT string tag, so a missing or wrongly typed entry falls back to NONE.
         if (nbt.method_10573("MushriProfession", 8)) {
-            String profId = nbt.method_10558("MushriProfession");
-            MushriProfession prof = MushriProfession.byId(profId);
-            this.setProfession(prof);
+            this.setProfession(MushriProfession.byId(nbt.method_10558("MushriProfession")));
         } else {
             this.setProfession(MushriProfession.NONE);
         }
@@ -335,11 +329,6 @@ public class MushriEntity extends class_1314 {
     }
 
     @Override
-    public class_1937 method_37908() {
-        return super.method_37908();
-    }
-
-    @Override
     public void method_6007() {
         // While asleep, horizontal velocity is zeroed before the base movement step so gravity
         // still applies but the body cannot drift.
@@ -448,10 +437,9 @@ public class MushriEntity extends class_1314 {
         }
 
         // Profession logic
-        boolean isSneaking = player.method_5715();
         // Sneaking with an empty hand clears the profession and hands back the item that assigned
         // it.
-        if (isSneaking && heldItem.method_7960() && this.getProfession() != MushriProfession.NONE) {
+        if (player.method_5715() && heldItem.method_7960() && this.getProfession() != MushriProfession.NONE) {
             class_1799 drop = switch (this.getProfession()) {
                 case MINER -> new class_1799(class_1802.field_8403);
                 case FARMER -> new class_1799(class_1802.field_8609);
