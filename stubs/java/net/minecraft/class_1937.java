@@ -38,7 +38,7 @@ public class class_1937 implements class_4538 {
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
-        return method_8652(pos, state, 3);
+        return method_8652(pos, state, class_2248.field_31036);
     }
 
     public boolean method_8650(class_2338 pos, boolean move) {

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_2248 extends class_4970 implements class_1935 {
+    // NOTIFY_ALL: update neighbours and send the change to clients.
+    public static final int field_31036 = 3;
     private final class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {

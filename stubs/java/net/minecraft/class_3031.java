@@ -78,7 +78,7 @@ public abstract class class_3031<FC extends class_3037> {
         if (world.method_8320(origin.method_10074()).method_26215() || !blocks.keySet().stream().allMatch(pos -> world.method_8320(pos).method_26215())) {
             return false;
         }
-        blocks.forEach((pos, provider) -> world.method_8652(pos, provider.method_23455(context.method_33654(), pos), 3));
+        blocks.forEach((pos, provider) -> world.method_8652(pos, provider.method_23455(context.method_33654(), pos), class_2248.field_31036));
         return true;
     }
 }

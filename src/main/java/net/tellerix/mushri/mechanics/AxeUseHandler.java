@@ -5,6 +5,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -25,8 +26,8 @@ public class AxeUseHandler {
             // Only this one vanilla block is stripped here, and it becomes the mod's stripped
             // stem.
             if (world.method_8320(pos).method_27852(class_2246.field_10556)) {
-                // Flag 3 both notifies neighbours and sends the change to clients.
-                world.method_8652(pos, ModBlocks.STRIPPED_MUSHROOM_STEM.method_9564(), 3);
+                // Notifies neighbours and sends the change to clients.
+                world.method_8652(pos, ModBlocks.STRIPPED_MUSHROOM_STEM.method_9564(), class_2248.field_31036);
                 // The held axe loses one point of durability per strip.
                 stack.method_7970(1, player, class_1309.method_56079(hand));
                 world.method_8396(null, pos, class_3417.field_14675, class_3419.field_15245, 1.0F, 1.0F);

@@ -122,8 +122,8 @@ public class MushriModel<T extends MushriEntity> extends class_5597<T> {
 		headPitch = class_3532.method_15363(headPitch, -25.0f, 45.0f);
 
 		// degrees to radians
-		this.body.field_3675 = headYaw * 0.017453292f;
-		this.body.field_3654 = headPitch * 0.017453292f;
+		this.body.field_3675 = headYaw * class_3532.field_29847;
+		this.body.field_3654 = headPitch * class_3532.field_29847;
 	}
 
 	@Override

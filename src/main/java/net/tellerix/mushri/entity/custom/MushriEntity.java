@@ -23,6 +23,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
@@ -165,8 +166,8 @@ public class MushriEntity extends class_1314 {
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
-        // Type 8 is the NBT string tag, so a missing or wrongly typed entry falls back to NONE.
-        if (nbt.method_10573("MushriProfession", 8)) {
+        // A missing entry, or one that is not a string tag, falls back to NONE.
+        if (nbt.method_10573("MushriProfession", class_2520.field_33258)) {
             this.setProfession(MushriProfession.byId(nbt.method_10558("MushriProfession")));
         } else {
             this.setProfession(MushriProfession.NONE);

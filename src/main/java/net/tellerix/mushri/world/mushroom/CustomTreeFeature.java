@@ -2,6 +2,7 @@ package net.tellerix.mushri.world.mushroom;
 
 import com.mojang.serialization.Codec;
 
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_3031;
 import net.minecraft.class_4643;
@@ -34,10 +35,10 @@ public class CustomTreeFeature extends class_3031<class_4643> {
         }
 
         class_2338 below = origin.method_10074();
-        world.method_8652(below, config.field_29279.method_23455(random, below), 3);
+        world.method_8652(below, config.field_29279.method_23455(random, below), class_2248.field_31036);
         for (int y = 0; y < height; y++) {
             class_2338 pos = origin.method_10069(0, y, 0);
-            world.method_8652(pos, config.field_21288.method_23455(random, pos), 3);
+            world.method_8652(pos, config.field_21288.method_23455(random, pos), class_2248.field_31036);
         }
 
         // Leaves fill a ball of the foliage radius around the trunk top, only where there is air,
@@ -49,7 +50,7 @@ public class CustomTreeFeature extends class_3031<class_4643> {
                 for (int dz = -radius; dz <= radius; dz++) {
                     class_2338 pos = top.method_10069(dx, dy, dz);
                     if (dx * dx + dy * dy + dz * dz <= radius * radius + 1 && world.method_8320(pos).method_26215()) {
-                        world.method_8652(pos, config.field_29280.method_23455(random, pos), 3);
+                        world.method_8652(pos, config.field_29280.method_23455(random, pos), class_2248.field_31036);
                     }
                 }
             }
